@@ -38,6 +38,11 @@ public abstract class Game {
 	private Component display;
 	private final Map<String, BufferedImage> images = new HashMap<>();
 
+	static {
+		// an applet host's sandbox allows no cache files
+		ImageIO.setUseCache(false);
+	}
+
 	public abstract void initResources();
 
 	/** Runs the game until it ends. */
