@@ -35,17 +35,23 @@ class StartAndMenusTest {
 		return game;
 	}
 
+	private static int[] keysReadAtStart() {
+		CyberIonStart start = new CyberIonStart();
+		start.initResources();
+		return start.control;
+	}
+
 	@Test
 	void startReadsKeysdefAndFallsBackToDefaults() throws Exception {
 		assertArrayEquals(DEFAULTS, started().control);
 
 		Files.write(KEYS.toPath(), "65\n68\n87\n83\n32\n10\n".getBytes());
-		assertArrayEquals(new int[] {65, 68, 87, 83, 32, 10}, new CyberIonStart() {{ initResources(); }}.control);
+		assertArrayEquals(new int[] {65, 68, 87, 83, 32, 10}, keysReadAtStart());
 
 		Files.write(KEYS.toPath(), "65\n68\nW\n83\n32\n10\n".getBytes());
-		assertArrayEquals(DEFAULTS, new CyberIonStart() {{ initResources(); }}.control);
+		assertArrayEquals(DEFAULTS, keysReadAtStart());
 		Files.write(KEYS.toPath(), "65\n68\n".getBytes());
-		assertArrayEquals(DEFAULTS, new CyberIonStart() {{ initResources(); }}.control);
+		assertArrayEquals(DEFAULTS, keysReadAtStart());
 	}
 
 	@Test
@@ -152,7 +158,7 @@ class StartAndMenusTest {
 		// from the start again, which stands on BACK: Enter saves and leaves
 		Keys.tap(game, KeyEvent.VK_ENTER);
 		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> new Controls(game).start());
-		int[] saved = new CyberIonStart() {{ initResources(); }}.control;
+		int[] saved = keysReadAtStart();
 		assertEquals(KeyEvent.VK_A, saved[0]);
 		assertArrayEquals(game.control, saved);
 	}
