@@ -14,8 +14,10 @@ import java.util.List;
 public class PlayField {
 	private final Background background;
 	private final List<SpriteGroup> groups = new ArrayList<>();
-	private final List<SpriteGroup[]> collisionPairs = new ArrayList<>();
-	private final List<CollisionGroup> collisionGroups = new ArrayList<>();
+	private final List<Collision> collisions = new ArrayList<>();
+
+	private record Collision(SpriteGroup first, SpriteGroup second, CollisionGroup group) {
+	}
 
 	public PlayField(Background background) {
 		this.background = background;
@@ -27,8 +29,7 @@ public class PlayField {
 	}
 
 	public void addCollisionGroup(SpriteGroup first, SpriteGroup second, CollisionGroup collisionGroup) {
-		collisionPairs.add(new SpriteGroup[] {first, second});
-		collisionGroups.add(collisionGroup);
+		collisions.add(new Collision(first, second, collisionGroup));
 	}
 
 	/** Updates every group, then calls collided for each pair of active sprites that overlap. */
@@ -36,11 +37,11 @@ public class PlayField {
 		for (SpriteGroup group : groups) {
 			group.update(elapsedTime);
 		}
-		for (int i = 0; i < collisionGroups.size(); i++) {
-			for (Sprite first : new ArrayList<>(collisionPairs.get(i)[0].getSprites())) {
-				for (Sprite second : new ArrayList<>(collisionPairs.get(i)[1].getSprites())) {
+		for (Collision collision : collisions) {
+			for (Sprite first : new ArrayList<>(collision.first().getSprites())) {
+				for (Sprite second : new ArrayList<>(collision.second().getSprites())) {
 					if (first.isActive() && second.isActive() && overlap(first, second)) {
-						collisionGroups.get(i).collided(first, second);
+						collision.group().collided(first, second);
 					}
 				}
 			}

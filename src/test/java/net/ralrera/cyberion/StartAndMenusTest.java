@@ -13,6 +13,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import com.golden.gamedev.GameObject;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -39,6 +41,12 @@ class StartAndMenusTest {
 		CyberIonStart start = new CyberIonStart();
 		start.initResources();
 		return start.control;
+	}
+
+	/** One frame of screen in which the key went down and up again. */
+	private void frameWith(GameObject screen, int keyCode) {
+		Keys.tap(game, keyCode);
+		game.runFrame(screen);
 	}
 
 	@Test
@@ -73,8 +81,7 @@ class StartAndMenusTest {
 		game.runFrame(intro);
 		game.runFrame(intro);
 		assertEquals(-1, game.nextGameID);
-		Keys.tap(game, KeyEvent.VK_A);
-		game.runFrame(intro);
+		frameWith(intro, KeyEvent.VK_A);
 		assertEquals(CyberIonStart.GAME_MENU, game.nextGameID);
 	}
 
@@ -83,20 +90,15 @@ class StartAndMenusTest {
 		CIMenu menu = (CIMenu) started().getGame(CyberIonStart.GAME_MENU);
 		menu.initResources();
 		assertTrue(game.bsMusic.isPlaying());
-		Keys.tap(game, KeyEvent.VK_UP);
-		game.runFrame(menu);
+		frameWith(menu, KeyEvent.VK_UP);
 		assertEquals(4, menu.currentOption);
-		Keys.tap(game, KeyEvent.VK_DOWN);
-		game.runFrame(menu);
+		frameWith(menu, KeyEvent.VK_DOWN);
 		assertEquals(0, menu.currentOption);
-		Keys.tap(game, KeyEvent.VK_DOWN);
-		game.runFrame(menu);
+		frameWith(menu, KeyEvent.VK_DOWN);
 		assertEquals(1, menu.currentOption);
-		Keys.tap(game, KeyEvent.VK_UP);
-		game.runFrame(menu);
+		frameWith(menu, KeyEvent.VK_UP);
 
-		Keys.tap(game, KeyEvent.VK_ENTER);
-		game.runFrame(menu);
+		frameWith(menu, KeyEvent.VK_ENTER);
 		assertEquals(CyberIonStart.GAME_PLAY, game.nextGameID);
 		assertFalse(game.bsMusic.isPlaying());
 		assertTrue(game.getGame(game.nextGameID) instanceof CyberGame);
@@ -104,10 +106,8 @@ class StartAndMenusTest {
 		game.nextGameID = -1;
 		CIMenu again = (CIMenu) game.getGame(CyberIonStart.GAME_MENU);
 		again.initResources();
-		Keys.tap(game, KeyEvent.VK_UP);
-		game.runFrame(again);
-		Keys.tap(game, KeyEvent.VK_ENTER);
-		game.runFrame(again);
+		frameWith(again, KeyEvent.VK_UP);
+		frameWith(again, KeyEvent.VK_ENTER);
 		assertNull(game.getGame(game.nextGameID));
 	}
 
@@ -115,20 +115,16 @@ class StartAndMenusTest {
 	void optionsFlipMusicAndSound() {
 		Options options = new Options(started());
 		options.initResources();
-		Keys.tap(game, KeyEvent.VK_ENTER);
-		game.runFrame(options);
+		frameWith(options, KeyEvent.VK_ENTER);
 		assertFalse(game.bsMusic.isActive());
 		assertFalse(game.bsMusic.isPlaying());
-		Keys.tap(game, KeyEvent.VK_ENTER);
-		game.runFrame(options);
+		frameWith(options, KeyEvent.VK_ENTER);
 		assertTrue(game.bsMusic.isActive());
 		assertEquals("sound/menu.ogg", game.bsMusic.getLastAudioFile());
 		assertTrue(game.bsMusic.isPlaying());
 
-		Keys.tap(game, KeyEvent.VK_DOWN);
-		game.runFrame(options);
-		Keys.tap(game, KeyEvent.VK_ENTER);
-		game.runFrame(options);
+		frameWith(options, KeyEvent.VK_DOWN);
+		frameWith(options, KeyEvent.VK_ENTER);
 		assertFalse(game.bsSound.isActive());
 		assertTrue(game.bsMusic.isActive());
 	}
@@ -137,20 +133,14 @@ class StartAndMenusTest {
 	void controlsBindAKeyKeepItOnEscapeAndSaveOnBack() {
 		Controls controls = new Controls(started());
 		controls.initResources();
-		Keys.tap(game, KeyEvent.VK_DOWN);
-		game.runFrame(controls);
-		Keys.tap(game, KeyEvent.VK_ENTER);
-		game.runFrame(controls);
-		Keys.tap(game, KeyEvent.VK_A);
-		game.runFrame(controls);
+		frameWith(controls, KeyEvent.VK_DOWN);
+		frameWith(controls, KeyEvent.VK_ENTER);
+		frameWith(controls, KeyEvent.VK_A);
 		assertEquals(KeyEvent.VK_A, game.control[0]);
 
-		Keys.tap(game, KeyEvent.VK_DOWN);
-		game.runFrame(controls);
-		Keys.tap(game, KeyEvent.VK_ENTER);
-		game.runFrame(controls);
-		Keys.tap(game, KeyEvent.VK_ESCAPE);
-		game.runFrame(controls);
+		frameWith(controls, KeyEvent.VK_DOWN);
+		frameWith(controls, KeyEvent.VK_ENTER);
+		frameWith(controls, KeyEvent.VK_ESCAPE);
 		assertEquals(KeyEvent.VK_RIGHT, game.control[1]);
 		assertEquals(1, controls.currentOption);
 		assertFalse(KEYS.exists());
