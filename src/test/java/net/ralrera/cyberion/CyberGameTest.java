@@ -63,6 +63,14 @@ class CyberGameTest {
 	}
 
 	@Test
+	void aFormationTwelveEnemyFallsFourPixelsAFrame() {
+		StandartGegner enemy = new StandartGegner(play, "sgegner4", 100, 100, 30, 12, 0);
+		play.enemys.add(enemy);
+		frames(1);
+		assertEquals(104, enemy.getY());
+	}
+
+	@Test
 	void shotsDestroyEnemiesAndHitsCostLives() throws Exception {
 		play.enemys.add(new StandartGegner(play, "sgegner1", 300, 250, 10, 2, 0));
 		Keys.press(game, KeyEvent.VK_CONTROL);

@@ -68,9 +68,9 @@ public class EnemyShoot extends Sprite{
 	}
 	public int calculateCorner(double lineA,double lineB) {//alpha
 		double alpha;
-		if(lineA>0&&lineB>0){
-			// Linear ratio: with sides 1 and 3 the result is 90*3/4, which rounds to 68. Zero or
-			// negative sides give 0.
+		if(lineA+lineB>0){
+			// Linear ratio: with sides 1 and 3 the result is 90*3/4, which rounds to 68. Two zero
+			// sides give 0.
 			alpha=90*lineB/(lineA+lineB);
 			return (int) Math.round(alpha);
 		}else{

@@ -85,9 +85,8 @@ public class PlatformShoot extends Sprite {
   	public int calculateCorner(double lineA, double lineB){
   		// share of 90 degrees: 90 * lineB / (lineA + lineB)
   		int cornerNumm = 0;
-  		// If either side is zero the corner is 0, which also avoids dividing by zero when both are
-  		// zero.
-  		if(lineA > 0 && lineB > 0){
+  		// If both sides are zero the corner is 0, which avoids dividing by zero.
+  		if(lineA + lineB > 0){
   	  		double corner = 90*lineB/(lineA+lineB);
   	  		cornerNumm = (int)Math.round(corner);
   		}

@@ -297,9 +297,7 @@ public class StandartGegner extends Sprite {
 					if (counter1 % 2 == 0) {
 						this.move(3, 0);
 
-						// The right edge is computed as 640 minus the sprite height, so the stop
-						// point is only exact for square images.
-						if (this.getX() >= 640 - this.getHeight()) {
+						if (this.getX() >= 640 - this.getWidth()) {
 							counter1++;
 						}
 					} else {
@@ -323,6 +321,7 @@ public class StandartGegner extends Sprite {
 			if (this.getY() > 490) {
 				this.setActive(false);
 			}
+			break;
 		//Gegner bewegt sich dauerhaft nach unten, Hochgeschwindigkeitsgegner
 		case 20:
 			this.move(0, 8);
