@@ -130,10 +130,10 @@ public class CIIntro extends GameObject
                 font.drawString(g,"PRESENTS",256,232);
                 break;
 
-            // Reached once introPart is 7 or more; game ID 1 is the menu that follows the intro.
+            // Reached once introPart is 7 or more.
             default :
                 // load the menu
-                parent.nextGameID = 1;
+                parent.nextGameID = CyberIonStart.GAME_MENU;
                 finish();
         }
     }

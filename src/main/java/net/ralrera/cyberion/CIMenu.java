@@ -51,8 +51,7 @@ public class CIMenu extends GameMenu
             switch (currentOption)
             {
                 case 0 : // START GAME
-                    // Game ID 2 is the game that starts once this menu finishes.
-                    parent.nextGameID = 2;
+                    parent.nextGameID = CyberIonStart.GAME_PLAY;
 					
 					// stop all current playing music                    
 					bsMusic.stopAll();
