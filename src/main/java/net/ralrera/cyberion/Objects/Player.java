@@ -60,7 +60,7 @@ public class Player extends Sprite {
  			if(owner.keyDown(control[3])) move(0, owner.playerSpeed);
  	 		
  			if(owner.keyDown(control[4])){
- 				if(owner.playerCurWeapon == 0){
+ 				if(owner.playerCurWeapon == CyberGame.MULTI_CANNON){
  	 				if(shootCounter>10){
  	 					owner.playSound("sound/multiShoot.wav");
  	 					shootCounter = 0;
@@ -88,7 +88,7 @@ public class Player extends Sprite {
  					    break;
  					}
  	 				}
- 	 			}else if(owner.playerCurWeapon == 1){
+ 	 			}else if(owner.playerCurWeapon == CyberGame.LASER){
  	 				// The laser only starts a burst here; the volleys themselves are fired in the
  	 				// laserActive block below.
  	 				if(shootCounter>20){
@@ -96,7 +96,7 @@ public class Player extends Sprite {
  	 					shootCounter = 0;
  	 					laserActive = true;
  	 				}
- 	 			}else if(owner.playerCurWeapon == 2){		
+ 	 			}else if(owner.playerCurWeapon == CyberGame.TRAP){		
  	 				if(shootCounter>10){
   	 					shootCounter = 0;
  	 					switch(owner.playerPower){
