@@ -45,10 +45,10 @@ public class Boss1 extends CyberBoss {
                 if(shootCounter>=10) {
                     shootCounter=0;
                     counter++;
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+29, getY()+96, 2, 0));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+59, getY()+92, 2, 0));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+239, getY()+92, 2, 0));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+269, getY()+96, 2, 0));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+29, getY()+96, SEARCH, 0));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+59, getY()+92, SEARCH, 0));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+239, getY()+92, SEARCH, 0));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+269, getY()+96, SEARCH, 0));
                 }
                 if(counter>=10) {
                     counter=0;
@@ -68,7 +68,7 @@ public class Boss1 extends CyberBoss {
                 // each frame for 150 frames.
                 shootCounter+=14;
                 if(shootCounter>=360)shootCounter-=360;
-                owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+151, getY()+76, 1, shootCounter));
+                owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+151, getY()+76, TOWARD, shootCounter));
                 if(counter>=150) {
                     counter=0;
                     formation++;
@@ -81,10 +81,10 @@ public class Boss1 extends CyberBoss {
                     shootCounter=0;
                     // Lasers use the same four cannon offsets as the ball volley, plus one pixel
                     // in x.
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+30,getY()+96,0,7));
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+60,getY()+92,0,7));
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+240,getY()+92,0,7));
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+270,getY()+96,0,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+30,getY()+96,STRICT,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+60,getY()+92,STRICT,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+240,getY()+92,STRICT,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+270,getY()+96,STRICT,7));
                 }
                 // Phases 4 to 6 sweep left to x=0, right to x=320, then back to x=160 where the
                 // boss started.
@@ -95,10 +95,10 @@ public class Boss1 extends CyberBoss {
                 shootCounter++;
                 if(shootCounter>=30) {
                     shootCounter=0;
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+30,getY()+96,0,7));
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+60,getY()+92,0,7));
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+240,getY()+92,0,7));
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+270,getY()+96,0,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+30,getY()+96,STRICT,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+60,getY()+92,STRICT,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+240,getY()+92,STRICT,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+270,getY()+96,STRICT,7));
                 }
                 if(getX()>=320)formation++;
             }
@@ -107,10 +107,10 @@ public class Boss1 extends CyberBoss {
                 shootCounter++;
                 if(shootCounter>=30) {
                     shootCounter=0;
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+30,getY()+96,0,7));
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+60,getY()+92,0,7));
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+240,getY()+92,0,7));
-                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+270,getY()+96,0,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+30,getY()+96,STRICT,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+60,getY()+92,STRICT,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+240,getY()+92,STRICT,7));
+                    owner.enemysShoot.add(new EnemyShoot(owner,"img/gegnerLaser.png",getX()+270,getY()+96,STRICT,7));
                 }
                 if(getX()<=160)formation++;
             }

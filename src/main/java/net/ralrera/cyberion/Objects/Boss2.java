@@ -42,20 +42,20 @@ public class Boss2 extends CyberBoss {
                         counter++;
                         // Each fan covers 135 to 225 degrees in 15-degree steps: seven balls per
                         // cannon.
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, 1,135));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, 1,150));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, 1,165));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, 1,180));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, 1,195));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, 1,210));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, 1,225));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, 1,135));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, 1,150));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, 1,165));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, 1,180));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, 1,195));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, 1,210));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, 1,225));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, TOWARD,135));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, TOWARD,150));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, TOWARD,165));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, TOWARD,180));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, TOWARD,195));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, TOWARD,210));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, TOWARD,225));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, TOWARD,135));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, TOWARD,150));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, TOWARD,165));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, TOWARD,180));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, TOWARD,195));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, TOWARD,210));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, TOWARD,225));
                     }
                 }
                 else {
@@ -78,8 +78,8 @@ public class Boss2 extends CyberBoss {
                         shootCounter=0;
                         counter++;
                         // Bomb offsets 19 and 250 are reused in every bomb phase.
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+19, getY()+202, 0,20));
-                        owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+250, getY()+202, 0,20));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+19, getY()+202, STRICT,20));
+                        owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+250, getY()+202, STRICT,20));
                     }
                 }
                 else {
@@ -92,8 +92,8 @@ public class Boss2 extends CyberBoss {
                 shootCounter++;
                 if(shootCounter>10) {
                     shootCounter=0;
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+19, getY()+202, 0,20));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+250, getY()+202, 0,20));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+19, getY()+202, STRICT,20));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+250, getY()+202, STRICT,20));
                 }
                 // Phases 4 to 6 sweep right to x=380, left to x=0, then back to the start x of
                 // 190.
@@ -105,15 +105,15 @@ public class Boss2 extends CyberBoss {
                 shootCounter++;
                 if(shootCounter>10) {
                     shootCounter=0;
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+19, getY()+202, 0,20));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+250, getY()+202, 0,20));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+19, getY()+202, STRICT,20));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+250, getY()+202, STRICT,20));
                 }
                 // Extra ball pair every 31 frames while moving left; counter is cleared at the
                 // edge so phase 6 starts from zero.
                 if(counter>30) {
                     counter=0;
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, 2, 0));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, 2, 0));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, SEARCH, 0));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, SEARCH, 0));
                 }
                 if(getX()<=0) {
                     counter=0;
@@ -125,8 +125,8 @@ public class Boss2 extends CyberBoss {
                 shootCounter++;
                 if(shootCounter>10) {
                     shootCounter=0;
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+19, getY()+202, 0,20));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+250, getY()+202, 0,20));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+19, getY()+202, STRICT,20));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", getX()+250, getY()+202, STRICT,20));
                 }
                 if(getX()>=190)formation++;
             }
@@ -143,8 +143,8 @@ public class Boss2 extends CyberBoss {
             else if(formation==8) {//Spirale
                 if(counter<1) {
                     shootCounter+=15;
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, 1,shootCounter));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, 1,shootCounter));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+82, getY()+103, TOWARD,shootCounter));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+182, getY()+103, TOWARD,shootCounter));
                     // Stops once the angle reaches 270: 12 frames, 105 to 270, two balls each.
                     if(shootCounter>=270)counter++;
                 }

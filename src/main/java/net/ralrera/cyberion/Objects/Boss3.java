@@ -92,14 +92,14 @@ public class Boss3 extends CyberBoss {
                 counter++;
                 if(counter>80) {
                     counter=0;
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, 1, 0));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, 1, 45));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, 1, 90));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, 1, 135));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, 1, 180));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, 1, 225));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, 1, 270));
-                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, 1, 315));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, TOWARD, 0));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, TOWARD, 45));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, TOWARD, 90));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, TOWARD, 135));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, TOWARD, 180));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, TOWARD, 225));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, TOWARD, 270));
+                    owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", getX()+17, getY()+17, TOWARD, 315));
                 }
             }
         }

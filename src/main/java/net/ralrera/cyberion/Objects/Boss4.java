@@ -144,8 +144,8 @@ public class Boss4 extends CyberBoss {
 			lBallCounter++;
 			if(lBallCounter>=50){
 				lBallCounter=0;
-				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+8*6, this.getY()+43, 2, 0));	
-				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+259, this.getY()+43, 2, 0));	
+				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+8*6, this.getY()+43, SEARCH, 0));	
+				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+259, this.getY()+43, SEARCH, 0));	
 			}
 		}else if(destr==false){
 			// counter and formation are reset and reused by the destruction sequence below.

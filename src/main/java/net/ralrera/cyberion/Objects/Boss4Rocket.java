@@ -38,14 +38,14 @@ public class Boss4Rocket extends CyberBoss {
 	 * assumed to be 16 pixels wide.
 	 */
 	private void dest() {//45*8=360°
-		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, 1, 0));
-		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, 1, 45));
-		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, 1, 90));
-		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, 1, 135));
-		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, 1, 180));
-		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, 1, 225));
-		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, 1, 270));
-		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, 1, 315));
+		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, TOWARD, 0));
+		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, TOWARD, 45));
+		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, TOWARD, 90));
+		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, TOWARD, 135));
+		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, TOWARD, 180));
+		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, TOWARD, 225));
+		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, TOWARD, 270));
+		owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+this.getWidth()/2-8, this.getY()+this.getHeight()/2-8, TOWARD, 315));
 		owner.misc.add(new Exp(owner, this.getX()+this.getWidth()/2, this.getY()+this.getHeight()/2));
 		owner.addScore(points);
 		this.setActive(false);

@@ -30,8 +30,8 @@ public class Boss5 extends CyberBoss {
 		turetCounter++;
 		if(power>0){
 			if(turetCounter>=50){
-				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+71, this.getY()+45, 2, 0));	
-				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+378, this.getY()+45, 2, 0));	
+				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+71, this.getY()+45, SEARCH, 0));	
+				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+378, this.getY()+45, SEARCH, 0));	
 				turetCounter=0;
 			}
 			if(formation==0){
@@ -45,8 +45,8 @@ public class Boss5 extends CyberBoss {
 				if(counter>=5){
 					shootCounter++;
 					counter=0;
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, 1, 90+shootCounter*18));
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, 1, 90+shootCounter*18));
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, TOWARD, 90+shootCounter*18));
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, TOWARD, 90+shootCounter*18));
 				}
 				if(shootCounter==7){
 					shootCounter=0;
@@ -60,14 +60,14 @@ public class Boss5 extends CyberBoss {
 				counter++;
 				if(counter>=100){
 					counter=0;
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, 2, 0));	
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, 2, 0));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, SEARCH, 0));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, SEARCH, 0));	
 				}
 				shootCounter++;
 				if(shootCounter>=10){
 					shootCounter=0;
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+25, this.getY()+230, 0, 20));	
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+431, this.getY()+230, 0, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+25, this.getY()+230, STRICT, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+431, this.getY()+230, STRICT, 20));	
 					
 				}
 				if(this.getX()>406)
@@ -79,14 +79,14 @@ public class Boss5 extends CyberBoss {
 				counter++;
 				if(counter>=100){
 					counter=0;
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, 2, 0));	
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, 2, 0));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, SEARCH, 0));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, SEARCH, 0));	
 				}
 				shootCounter++;
 				if(shootCounter>=10){
 					shootCounter=0;
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+25, this.getY()+230, 0, 20));	
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+431, this.getY()+230, 0, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+25, this.getY()+230, STRICT, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+431, this.getY()+230, STRICT, 20));	
 					
 				}
 				if(this.getX()<-234)
@@ -97,14 +97,14 @@ public class Boss5 extends CyberBoss {
 				counter++;
 				if(counter>=100){
 					counter=0;
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, 2, 0));	
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, 2, 0));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, SEARCH, 0));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, SEARCH, 0));	
 				}
 				shootCounter++;
 				if(shootCounter>=10){
 					shootCounter=0;
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+25, this.getY()+230, 0, 20));	
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+431, this.getY()+230, 0, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+25, this.getY()+230, STRICT, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+431, this.getY()+230, STRICT, 20));	
 					
 				}
 				if(this.getX()>86){
@@ -125,10 +125,10 @@ public class Boss5 extends CyberBoss {
 				if(counter>=10){
 					counter=0;
 					shootCounter++;
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+25, this.getY()+230, 0, 20));	
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+431, this.getY()+230, 0, 20));	
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLaser.png", this.getX()+128, this.getY()+95*2, 0, 20));	
-					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLaser.png", this.getX()+324, this.getY()+95*2, 0, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+25, this.getY()+230, STRICT, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/bigLaser.png", this.getX()+431, this.getY()+230, STRICT, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLaser.png", this.getX()+128, this.getY()+95*2, STRICT, 20));	
+					owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLaser.png", this.getX()+324, this.getY()+95*2, STRICT, 20));	
 				}
 				// After 11 laser volleys shootCounter is set to 10, which is harmless because
 				// formation 7 overwrites it as an angle.
@@ -143,8 +143,8 @@ public class Boss5 extends CyberBoss {
 				shootCounter+=24;
 				if(shootCounter>=360)
 					shootCounter-=360;
-				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, 1, shootCounter));
-				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, 1, shootCounter));
+				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+165, this.getY()+71, TOWARD, shootCounter));
+				owner.enemysShoot.add(new EnemyShoot(owner, "img/gegnerLBall.png", this.getX()+287, this.getY()+71, TOWARD, shootCounter));
 				if(counter>=100){
 					counter=0;
 					shootCounter=0;

@@ -344,7 +344,7 @@ public class StandartGegner extends Sprite {
 				shootCounter++;
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLBall.png", this.getX() + this.getWidth()
-						/ 2 - 8, this.getY() + this.getHeight(), 2, 0));
+						/ 2 - 8, this.getY() + this.getHeight(), SEARCH, 0));
 			}
 			break;
 
@@ -354,7 +354,7 @@ public class StandartGegner extends Sprite {
 				shootCounter++;
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLaser.png", this.getX() + this.getWidth()
-						/ 2 - 7 + 0, this.getY() + this.getHeight(), 0,
+						/ 2 - 7 + 0, this.getY() + this.getHeight(), STRICT,
 						10));
 			}
 			break;
@@ -365,15 +365,15 @@ public class StandartGegner extends Sprite {
 				shootCounter++;
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLBall.png", this.getX() + this.getWidth()
-						/ 2 - 8, this.getY() + this.getHeight(), 1,
+						/ 2 - 8, this.getY() + this.getHeight(), TOWARD,
 						135));
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLaser.png", this.getX() + this.getWidth()
-						/ 2 - 7, this.getY() + this.getHeight(), 0,
+						/ 2 - 7, this.getY() + this.getHeight(), STRICT,
 						10));
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLBall.png", this.getX() + this.getWidth()
-						/ 2 - 8, this.getY() + this.getHeight(), 1,
+						/ 2 - 8, this.getY() + this.getHeight(), TOWARD,
 						225));
 
 			}
@@ -392,19 +392,19 @@ public class StandartGegner extends Sprite {
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLBall.png", this.getX() + this.getWidth()
 						/ 2 - 8, this.getY() + this.getHeight() / 2 - 8,
-						1, 0));
+						TOWARD, 0));
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLBall.png", this.getX() + this.getWidth()
 						/ 2 - 8, this.getY() + this.getHeight() / 2 - 8,
-						1, 90));
+						TOWARD, 90));
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLBall.png", this.getX() + this.getWidth()
 						/ 2 - 8, this.getY() + this.getHeight() / 2 - 8,
-						1, 180));
+						TOWARD, 180));
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLBall.png", this.getX() + this.getWidth()
 						/ 2 - 8, this.getY() + this.getHeight() / 2 - 8,
-						1, 270));
+						TOWARD, 270));
 
 			}
 			break;
@@ -423,7 +423,7 @@ public class StandartGegner extends Sprite {
 				owner.enemysShoot.add(new EnemyShoot(this.owner,
 						"img/gegnerLBall.png", this.getX() + this.getWidth()
 						/ 2 - 8, this.getY() + this.getHeight() / 2 - 8,
-						1, shootCounter));
+						TOWARD, shootCounter));
 
 				if (shootCounter == 315) {
 					shootCounter = 0;
@@ -447,10 +447,10 @@ public class StandartGegner extends Sprite {
 					if (shootCounter <= 7) {
 						owner.enemysShoot.add(new EnemyShoot(this.owner,
 								"img/gegnerLaser.png", this.getX() - 3,
-								this.getY() + 68, 1, 180));
+								this.getY() + 68, TOWARD, 180));
 						owner.enemysShoot.add(new EnemyShoot(this.owner,
 								"img/gegnerLaser.png", (this.getX() + 52),
-								this.getY() + 68, 1, 180));
+								this.getY() + 68, TOWARD, 180));
 					}
 				}
 			}
@@ -469,23 +469,23 @@ public class StandartGegner extends Sprite {
 					if (shootCounter <= 2) {
 						owner.enemysShoot.add(new EnemyShoot(this.owner,
 								"img/gegnerLBall.png", this.getX() + 30,
-								this.getY() + this.getHeight() - 10, 1,
+								this.getY() + this.getHeight() - 10, TOWARD,
 								180 - 30));
 						owner.enemysShoot.add(new EnemyShoot(this.owner,
 								"img/gegnerLBall.png", this.getX() + 30,
-								this.getY() + this.getHeight() - 10, 1,
+								this.getY() + this.getHeight() - 10, TOWARD,
 								180 - 15));
 						owner.enemysShoot.add(new EnemyShoot(this.owner,
 								"img/gegnerLBall.png", this.getX() + 30,
-								this.getY() + this.getHeight() - 10, 1,
+								this.getY() + this.getHeight() - 10, TOWARD,
 								180 - 0));
 						owner.enemysShoot.add(new EnemyShoot(this.owner,
 								"img/gegnerLBall.png", this.getX() + 30,
-								this.getY() + this.getHeight() - 10, 1,
+								this.getY() + this.getHeight() - 10, TOWARD,
 								180 + 15));
 						owner.enemysShoot.add(new EnemyShoot(this.owner,
 								"img/gegnerLBall.png", this.getX() + 30,
-								this.getY() + this.getHeight() - 10, 1,
+								this.getY() + this.getHeight() - 10, TOWARD,
 								180 + 30));
 					}
 				}
@@ -505,10 +505,10 @@ public class StandartGegner extends Sprite {
 					if (shootCounter <= 10) {
 						owner.enemysShoot.add(new EnemyShoot(this.owner,
 								"img/gegnerLBall.png", this.getX() + 10,
-								this.getY() + 80, 2, 0));
+								this.getY() + 80, SEARCH, 0));
 						owner.enemysShoot.add(new EnemyShoot(this.owner,
 								"img/gegnerLBall.png", (this.getX() + 57),
-								this.getY() + 80, 2, 0));
+								this.getY() + 80, SEARCH, 0));
 					}
 				}
 			}
@@ -525,10 +525,10 @@ public class StandartGegner extends Sprite {
 				if (shootCounter <= 15) {
 					owner.enemysShoot.add(new EnemyShoot(this.owner,
 							"img/gegnerLaser.png", this.getX() - 3,
-							this.getY() + 68, 0, 10));
+							this.getY() + 68, STRICT, 10));
 					owner.enemysShoot.add(new EnemyShoot(this.owner,
 							"img/gegnerLaser.png", (this.getX() + 52),
-							this.getY() + 68, 0, 10));
+							this.getY() + 68, STRICT, 10));
 				}
 			}
 
@@ -544,7 +544,7 @@ public class StandartGegner extends Sprite {
 				if (shootCounter <= 15) {
 					owner.enemysShoot.add(new EnemyShoot(this.owner,
 							"img/gegnerLaser.png", this.getX() + this.getWidth()
-							/ 2 - 7, this.getY() + this.getHeight(), 0,
+							/ 2 - 7, this.getY() + this.getHeight(), STRICT,
 							10));
 
 				}
