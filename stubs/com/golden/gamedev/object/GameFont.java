@@ -8,7 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
 public class GameFont {
-	/** The alignment that centres a line in its width; Manual passes it as 3. */
+	/** The alignment that centres a line in its width. */
 	public static final int CENTER = 3;
 	private final BufferedImage[] glyphs;
 

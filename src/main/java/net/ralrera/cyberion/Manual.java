@@ -42,9 +42,9 @@ public class Manual extends GameMenu {
         // Background is drawn first so the text and images below are painted on top of it.
         menuBackground.render(g);
 
-        gameFont.drawString(g, "HOW TO PLAY", 3, 0, 100, getWidth());
-        gameFont.drawString(g, "CONTROL YOUR - SHIP WITH THE KEYBOARD", 3, 10, 130, getWidth());
-        gameFont.drawString(g, "COLLECT POWERUPS TO INCREASE WEAPON", 3, 10, 150, getWidth());
+        gameFont.drawString(g, "HOW TO PLAY", GameFont.CENTER, 0, 100, getWidth());
+        gameFont.drawString(g, "CONTROL YOUR - SHIP WITH THE KEYBOARD", GameFont.CENTER, 10, 130, getWidth());
+        gameFont.drawString(g, "COLLECT POWERUPS TO INCREASE WEAPON", GameFont.CENTER, 10, 150, getWidth());
 
         gameFont.drawString(g, "MULTI CANNON", 50, 180);
         gameFont.drawString(g, "LASER", 280, 180);
@@ -59,7 +59,7 @@ public class Manual extends GameMenu {
         g.drawImage(getImage("img/bonus2.png"), 305, 330, null);
         g.drawImage(getImage("img/bonus3.png"), 455, 330, null);
 
-        gameFont.drawString(g, "EVERY 30000 POINTS YOU GET A EXTRALIFE", 3, 10, 370, getWidth());
+        gameFont.drawString(g, "EVERY 30000 POINTS YOU GET A EXTRALIFE", GameFont.CENTER, 10, 370, getWidth());
         
         // Drawn always highlighted because there is nothing else to select.
         drawMenuText(g, "BACK", 17, 170, true);
