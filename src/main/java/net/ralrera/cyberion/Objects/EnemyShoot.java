@@ -32,7 +32,7 @@ public class EnemyShoot extends Sprite{
 			this.move(0, this.speed);
 		}else if(shootTyp==TOWARD){
 			// TOWARD shots move at a fixed speed of 0.2 along the angle stored in speed.
-			this.setMovement(0.2,(double)this.speed);
+			this.setMovement(0.2,this.speed);
 			this.updateMovement(elapsedTime);
 		}
 		// Deactivates shots that leave the 640x480 screen, with a 10 pixel margin at the top and

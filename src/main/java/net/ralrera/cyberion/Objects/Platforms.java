@@ -7,7 +7,7 @@ import net.ralrera.cyberion.CyberGame;
 public class Platforms extends Sprite {
 
  	public Platforms(CyberGame owner, String imgName, double x, double y){
- 		setImage(owner.getImage(new StringBuffer("img/").append(imgName).append(".png").toString()));
+ 		setImage(owner.getImage("img/"+imgName+".png"));
 		// Uses the same 80 pixel grid as PlatformEnemy, shifted 40 pixels left instead of 30.
 		setLocation(x*80-40, y*(-80));
 	}
