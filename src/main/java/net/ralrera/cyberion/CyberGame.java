@@ -81,7 +81,7 @@ public class CyberGame extends GameObject{
 	private int warningCounter=0;
 	private int warningAni=0;
 	
-	private int frameConter=0;
+	private int frameCounter=0;
 	private int levelCounter=0;
 	private int finaleCounter=0;
 	/**
@@ -153,7 +153,7 @@ public class CyberGame extends GameObject{
 				Player wPlayer=(Player)player;
 				// No shot or contact hurts a ship that is still getting ready after spawn; such
 				// shots also stay alive.
-				if (!wPlayer.getGetRady()){
+				if (!wPlayer.isGetReady()){
 					enemyShoot.setActive(false);
 					wPlayer.hit();
 				}
@@ -167,7 +167,7 @@ public class CyberGame extends GameObject{
 		
 			public void collided(Sprite player,Sprite enemy){
 				Player wPlayer=(Player)player;
-				if (!wPlayer.getGetRady()){					
+				if (!wPlayer.isGetReady()){					
 					wPlayer.hit();
 				}
 			}
@@ -179,7 +179,7 @@ public class CyberGame extends GameObject{
 		
 			public void collided(Sprite player,Sprite boss){
 				Player wPlayer=(Player)player;
-				if (!wPlayer.getGetRady()){					
+				if (!wPlayer.isGetReady()){					
 					wPlayer.hit();
 				}
 			}
@@ -258,12 +258,12 @@ public class CyberGame extends GameObject{
 		if (pause==false)
 		{
 			playfield.update(elapsedTime);	
-			frameConter++;
+			frameCounter++;
 			// At most one table row is spawned per frame even if several share a frame number;
 			// later rows fall behind by a frame each.
 			if (levelCounter<levelContainer.length)
 			{
-				if(levelContainer[levelCounter][0]<=frameConter)
+				if(levelContainer[levelCounter][0]<=frameCounter)
 				{
 					if (levelContainer[levelCounter][1]==1)
 					{
@@ -392,7 +392,7 @@ public class CyberGame extends GameObject{
 			
 			//Level Incializing
 			playerShip.arrivedNextLevel();
-			frameConter=0;
+			frameCounter=0;
 			finaleCounter=0;
 			levelCounter=0;
 			// All three counters must reset before the new table is loaded, or rows would spawn at

@@ -86,7 +86,7 @@ class CyberGameTest {
 		assertEquals(5, play.playerLife);
 		frames(1);
 		assertEquals(4, play.playerLife);
-		assertTrue(ship() != first && ship().getGetRady());
+		assertTrue(ship() != first && ship().isGetReady());
 
 		play.playerLife = 1;
 		frames(150);

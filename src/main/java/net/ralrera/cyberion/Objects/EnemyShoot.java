@@ -13,10 +13,10 @@ public class EnemyShoot extends Sprite{
 	private static final int SEARCH = 2;
 	
 	
-	public EnemyShoot(CyberGame game, String imgName, double x, double y, int tpye, int speed){
+	public EnemyShoot(CyberGame game, String imgName, double x, double y, int type, int speed){
 		owner=game;
 		this.speed=speed;
-		shootTyp=tpye;
+		shootTyp=type;
 		this.setImage(owner.getImage(imgName));
 		this.setLocation(x, y);
 		// a searching shot aims once at the player and then flies straight

@@ -15,25 +15,25 @@ public class Particel extends AnimatedSprite {
 	
 	Random random = new Random();
 	
-	public Particel(CyberGame owner, double x, double y, int length, int heigth){
+	public Particel(CyberGame owner, double x, double y, int length, int height){
 		setImages(owner.getImages("img/particel2.png",7,1));
 		setAnimate(true);
-		// nextInt throws unless length and heigth are positive, so the spawn box must have a
+		// nextInt throws unless length and height are positive, so the spawn box must have a
 		// non-zero size.
-		setLocation(x+random.nextInt(length), y+random.nextInt(heigth));
+		setLocation(x+random.nextInt(length), y+random.nextInt(height));
 		// flyX is 0 to 3, so the horizontal step in update is -2 to +1 pixels while the particle
 		// always rises by 2.
 		flyX = random.nextInt(4);
 	}
 	
-	public Particel(CyberGame owner, double x, double y, int length, int heigth, boolean round, int rect){
+	public Particel(CyberGame owner, double x, double y, int length, int height, boolean round, int rect){
 		setImages(owner.getImages("img/particel2.png",7,1));
 		setAnimate(true);
 		this.round = round;
 		// Adds up to 19 degrees of spread to the given direction, so particles that share a base
 		// angle still fan out.
 		this.rect = rect + random.nextInt(20);
-		setLocation(x+length/2, y+heigth/2);
+		setLocation(x+length/2, y+height/2);
 	}
 
 	public void update(long elapsedTime){

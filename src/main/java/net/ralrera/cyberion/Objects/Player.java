@@ -201,7 +201,7 @@ public class Player extends Sprite {
  			super.render(g);
  	}
  	
- 	public boolean getGetRady(){
+ 	public boolean isGetReady(){
  		return getReady;
  	}
  	
