@@ -10,7 +10,7 @@ public class Particel extends AnimatedSprite {
 
 	private int flyX = 0;
 	private int counter;
-	private int rect = 0;
+	private int angle = 0;
 	private boolean round;
 	
 	Random random = new Random();
@@ -26,13 +26,13 @@ public class Particel extends AnimatedSprite {
 		flyX = random.nextInt(4);
 	}
 	
-	public Particel(CyberGame owner, double x, double y, int length, int height, boolean round, int rect){
+	public Particel(CyberGame owner, double x, double y, int length, int height, boolean round, int angle){
 		setImages(owner.getImages("img/particel2.png",7,1));
 		setAnimate(true);
 		this.round = round;
 		// Adds up to 19 degrees of spread to the given direction, so particles that share a base
 		// angle still fan out.
-		this.rect = rect + random.nextInt(20);
+		this.angle = angle + random.nextInt(20);
 		setLocation(x+length/2, y+height/2);
 	}
 
@@ -40,7 +40,7 @@ public class Particel extends AnimatedSprite {
 		if(!round){
 			move(flyX-2, -2);
 		}else{
-			setMovement(0.2, rect);
+			setMovement(0.2, angle);
 			updateMovement(elapsedTime);
 		}
 		counter++;
